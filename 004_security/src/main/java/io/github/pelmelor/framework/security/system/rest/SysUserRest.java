@@ -1,0 +1,79 @@
+package io.github.pelmelor.framework.security.system.rest;
+
+import com.google.common.collect.Sets;
+
+import io.github.pelmelor.framework.curd.controller.AppBaseCurdController;
+import io.github.pelmelor.framework.security.system.domain.SysUser;
+import io.github.pelmelor.framework.security.system.service.ISysUserService;
+import io.github.pelmelor.framework.webmvc.domain.ResponseParam;
+
+import java.util.Set;
+
+import org.springframework.validation.annotation.Validated;
+import org.springframework.web.bind.annotation.DeleteMapping;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * User endpoints under /sys/user, where bulk delete takes a set of ids.
+ */
+@RestController
+@RequestMapping("/sys/user")
+public class SysUserRest extends AppBaseCurdController<ISysUserService, SysUser, Long> {
+
+    @Override
+    @GetMapping
+    public ResponseParam query() {
+        return super.query();
+    }
+
+    @Override
+    @GetMapping("/list")
+    public ResponseParam list() {
+        return super.list();
+    }
+
+    /**
+     * Spring validates the request body before super.save runs, while update takes its body
+     * without that check.
+     */
+    @Override
+    @PostMapping
+    public ResponseParam save(@Validated @RequestBody SysUser sysUser) {
+        return super.save(sysUser);
+    }
+
+    /**
+     * These strings must match SysUser property names, so loginName and the roles association are
+     * passed by name as plain text.
+     */
+    @PutMapping
+    public ResponseParam update(@RequestBody SysUser sysUser){
+        // 只需要修改这里的更新代码，其他接口不用调整
+        return super.update(sysUser, Sets.newHashSet("loginName", "roles"));
+    }
+
+
+    /**
+     * ids binds from repeated or comma-separated query values, such as ids=1&ids=2 or ids=1,2.
+     * Duplicates collapse, and a missing ids gives a 400.
+     */
+    @Override
+    @DeleteMapping
+    public void delete(@RequestParam Set<Long> ids) {
+        super.delete(ids);
+    }
+
+    @Override
+    @GetMapping("{id}")
+    public ResponseParam detail(@PathVariable Long id) {
+        return super.detail(id);
+    }
+
+}
