@@ -2,8 +2,10 @@ package io.github.pelmelor.framework.security.config;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 
 /**
  * Security 自动配置类
@@ -11,6 +13,8 @@ import org.springframework.context.annotation.Configuration;
  */
 @Configuration
 @ComponentScan(basePackages = {"io.github.pelmelor.framework.security"})
+@EntityScan(basePackages = {"io.github.pelmelor.framework.security"})
+@EnableJpaRepositories(basePackages = {"io.github.pelmelor.framework.security"})
 @SuppressWarnings("unused")
 public class AppSecurityAutoConfiguration {
 

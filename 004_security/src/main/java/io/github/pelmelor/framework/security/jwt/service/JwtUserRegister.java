@@ -1,6 +1,6 @@
 package io.github.pelmelor.framework.security.jwt.service;
 
-import io.github.pelmelor.framework.security.domain.SysUser;
+import io.github.pelmelor.framework.security.system.domain.SysUser;
 
 public interface JwtUserRegister {
     /**
