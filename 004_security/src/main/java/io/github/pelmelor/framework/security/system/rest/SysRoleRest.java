@@ -45,8 +45,8 @@ public class SysRoleRest extends AppBaseCurdController<ISysRoleService, SysRole,
      */
     @Override
     @PostMapping
-    public ResponseParam save(@Validated @RequestBody SysRole sysUser) {
-        return super.save(sysUser);
+    public ResponseParam save(@Validated @RequestBody SysRole sysRole) {
+        return super.save(sysRole);
     }
 
     /**
@@ -54,9 +54,9 @@ public class SysRoleRest extends AppBaseCurdController<ISysRoleService, SysRole,
      * they are passed by name as plain text.
      */
     @PutMapping
-    public ResponseParam update(@RequestBody SysRole sysUser){
+    public ResponseParam update(@RequestBody SysRole sysRole){
         // 只需要修改这里的更新代码，其他接口不用调整
-        return super.update(sysUser, Sets.newHashSet("name", "code", "menus"));
+        return super.update(sysRole, Sets.newHashSet("name", "code", "menus"));
     }
 
 
