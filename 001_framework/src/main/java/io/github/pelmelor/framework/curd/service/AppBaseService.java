@@ -54,7 +54,7 @@ public interface AppBaseService<E, ID extends Serializable> {
     /**
      * updateColumns names the fields to update, as in the single-entity update above.
      */
-    List<E> update(List<E> entity, Collection<String> updateColumns);
+    List<E> update(List<E> entities, Collection<String> updateColumns);
 
 
     //////////    统计查询

@@ -95,8 +95,8 @@ public abstract class AppBaseServiceImpl<E, ID extends Serializable> implements 
     }
 
     @Override
-    public List<E> update(List<E> entity, Collection<String> updateColumns) {
-        return entity.stream().map(e -> update(e, updateColumns)).collect(Collectors.toList());
+    public List<E> update(List<E> entities, Collection<String> updateColumns) {
+        return entities.stream().map(entity -> update(entity, updateColumns)).collect(Collectors.toList());
     }
 
     @Override
