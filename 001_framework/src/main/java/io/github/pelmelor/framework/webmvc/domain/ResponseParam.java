@@ -1,5 +1,7 @@
 package io.github.pelmelor.framework.webmvc.domain;
 
+import org.springframework.http.HttpStatus;
+
 /**
  * 接口统一返回: 状态码, 消息与数据
  */
@@ -18,7 +20,7 @@ public class ResponseParam {
     }
 
     public static ResponseParam success(Object data) {
-        return new ResponseParam(200, "success", data);
+        return new ResponseParam(HttpStatus.OK.value(), "success", data);
     }
 
     public int getCode() {
